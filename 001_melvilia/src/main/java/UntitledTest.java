@@ -46,7 +46,7 @@ public class UntitledTest {
   public void untitled() {
     // No waits are set. findElement throws as soon as a target is missing, so each element must
     // already be present when its step runs.
-    driver.get("https://erp-test.example/erp/modules/login/mobile/");
+    driver.get(System.getProperty("erp.login.url", "https://erp-test.example/erp/modules/login/mobile/"));
     // The fixed window size keeps the layout stable, so the positional nth-child selectors below
     // hit the same elements.
     driver.manage().window().setSize(new Dimension(1616, 876));

@@ -57,4 +57,19 @@ public class MainFlows {
     public void EntrarMenu(){
         mainPage.clicarEmMenuPrincipal2();
     }
+
+    /**
+     * Clicks follow the menu path, main menu first; reordering them targets items that may not be
+     * on screen yet.
+     */
+    public void navegarParaLancamentoSolicitacaoDeCompras() {
+        mainPage.clicarEmMenuPrincipal();
+        mainPage.clicarEmCompras();
+        mainPage.clicarEmEstoque();
+    }
+
+    public void navegarParaAjusteInventario() {
+        mainPage.clicarEmMenuPrincipal();
+        mainPage.clicarEmEstoque();
+    }
 }

@@ -64,8 +64,8 @@ public class TipoDeCreditoBancarioPage extends PageBase {
 	}
 	
 	public void AcessarPagina() {
-		driver.navigate().to(
-				"https://erp-teste.example/sistema/automatizado/erp/modules/cadFin/mobile/#/cadFin#bco51200_tipo_credito_bancario");
+		driver.navigate().to(System.getProperty("erp.tipoCreditoBancario.url",
+				"https://erp-teste.example/sistema/automatizado/erp/modules/cadFin/mobile/#/cadFin#bco51200_tipo_credito_bancario"));
 		// Reloads the document so the screen is built from a fresh load. A change only after #
 		// does not reload by itself.
 		driver.navigate().refresh();
