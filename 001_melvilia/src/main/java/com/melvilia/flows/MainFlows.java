@@ -66,10 +66,12 @@ public class MainFlows {
         mainPage.clicarEmMenuPrincipal();
         mainPage.clicarEmCompras();
         mainPage.clicarEmEstoque();
+        mainPage.clicarEmLancamentoDeSolicitacaoDeCompras();
     }
 
     public void navegarParaAjusteInventario() {
         mainPage.clicarEmMenuPrincipal();
         mainPage.clicarEmEstoque();
+        mainPage.clicarEmAjusteDeInventario();
     }
 }

@@ -33,6 +33,8 @@ public class MainPage extends PageBase {
 
 	By Compras = By.xpath("//span[@class='menu-title ng-binding has-submenu'][text() = 'Compras']");
 	By Estoque = By.xpath("//span[@class='menu-title ng-binding has-submenu'][text() = 'Estoque']");
+	By LancamentoDeSolicitacaoDeCompras = By.xpath("//span[@class='menu-title ng-binding'][text() = 'Lançamento de Solicitação de Compras']");
+	By AjusteDeInventario = By.xpath("//span[@class='menu-title ng-binding'][text() = 'Ajuste de Inventário']");
 
 	public void clicarEmMenuPrincipal() {
 		waitForElement(MenuPrincipalX);
@@ -106,5 +108,13 @@ public class MainPage extends PageBase {
 
 	public void clicarEmEstoque() {
 		click(Estoque);
+	}
+
+	public void clicarEmLancamentoDeSolicitacaoDeCompras() {
+		click(LancamentoDeSolicitacaoDeCompras);
+	}
+
+	public void clicarEmAjusteDeInventario() {
+		click(AjusteDeInventario);
 	}
 }
