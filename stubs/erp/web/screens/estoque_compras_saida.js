@@ -102,7 +102,6 @@
         input.value = view.textContent;
         input.setAttribute('style', 'text-align: right; display: block;');
         input.focus();
-        input.select();
       });
       td.setAttribute('data-zh-field-name', key);
       td.replaceChildren(view, input);

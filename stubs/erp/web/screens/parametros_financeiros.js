@@ -16,16 +16,18 @@
       options: lista ? ERP.db.opcoesFinanceiro[opts] : opts };
   }
 
-  // Sim/Não with both choices shown beside the value: a click on one chooses it.
+  // Sim/Não: a click on the value shows both choices beside it, and a click on one chooses it.
   function simNao(v, id, label) {
-    var valor = h('div', { class: 'zh-input', 'data-field': id, 'data-label': v[id] || '' }, h('span', { text: v[id] || '' }));
-    return h('div', { class: 'col-xs-6 zh-field' }, h('div', { class: 'zh-field-inner' }, h('div', { class: 'zh-label', text: label }), valor,
-      h('div', { class: 'zh-radio' }, SN.map(function (o) {
-        return h('span', { text: o, style: 'padding: 0 8px; cursor: pointer', on: { click: function () {
-          valor.setAttribute('data-label', o);
-          valor.firstChild.textContent = o;
-        } } });
-      }))));
+    var escolhas = h('div', { class: 'zh-radio', style: 'display: none' }, SN.map(function (o) {
+      return h('span', { text: o, style: 'padding: 0 8px; cursor: pointer', on: { click: function () {
+        valor.setAttribute('data-label', o);
+        valor.firstChild.textContent = o;
+        escolhas.style.display = 'none';
+      } } });
+    }));
+    var valor = h('div', { class: 'zh-input', 'data-field': id, 'data-label': v[id] || '', on: { click: function () { escolhas.style.display = 'block'; } } },
+      h('span', { text: v[id] || '' }));
+    return h('div', { class: 'col-xs-6 zh-field' }, h('div', { class: 'zh-field-inner' }, h('div', { class: 'zh-label', text: label }), valor, escolhas));
   }
 
   // A field of several choices (input id + suffix); its popup lists the seed's list opts.

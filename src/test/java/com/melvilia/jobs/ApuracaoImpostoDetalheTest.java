@@ -79,6 +79,15 @@ public class ApuracaoImpostoDetalheTest {
         assertEquals(campos("credito_anterior", "edit", mapa).get("VRCREDANT"), "2500");
     }
 
+    @Test
+    public void icmsAdicionaOMapaQuandoOCarregamentoJaAcabou() {
+        StandIn.run(MapaIcmsDepoisDoCarregamento.class);
+
+        Map<String, Object> mapa = StandIn.last(TELA, "create");
+        assertEquals(mapa.get("NMMAPAAPUR"), "Apuração ICMS");
+        assertEquals(StandIn.last(TELA, "delete").get("NRMAPAAPUR"), mapa.get("NRMAPAAPUR"));
+    }
+
     /** The credit and debit adjustments that PIS and COFINS type, both on that map. */
     private static void ajustes(Map<String, Object> mapa) {
         Map<String, Object> credito = campos("ajuste_credito", "create", mapa);

@@ -90,4 +90,12 @@ public class ContaContabilTest {
         assertEquals(abc.get("CDCONTREDU"), "6110100100001");
         assertEquals(abc.get("IDNATUCONT"), "Ativo");
     }
+
+    /** Ativo Circulante is saved with the code it is given, not with the next free one (61). */
+    @Test(dependsOnMethods = "untitledTestApagaACadeiaEAdicionaAContaAbc")
+    public void ativoCirculanteGuardaOCodigoInformado() {
+        StandIn.run(AtivoCirculante62.class);
+
+        assertEquals(campo("create", "contador@empresa.example", "CDCONTCTBL"), List.of("6", "62"));
+    }
 }

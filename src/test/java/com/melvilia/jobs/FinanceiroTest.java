@@ -30,11 +30,11 @@ public class FinanceiroTest {
         assertEquals(periodo.get("NRDIAPGTOVAR"), "31");
         assertEquals(periodo.get("NRNUMMESPGTO"), "12");
         assertEquals(periodo.get("DSDIASEMANA"), "Domingo");
-        // The edit types 12 after the 12 that the field shows.
-        assertEquals(StandIn.last("periodo_pagamento", "edit").get("NRNUMMESPGTO"), "1212");
+        // The edit clears the 12 that the field shows before it types 12.
+        assertEquals(StandIn.last("periodo_pagamento", "edit").get("NRNUMMESPGTO"), "12");
         Map<String, Object> excluido = StandIn.last("periodo_pagamento", "delete");
         assertEquals(excluido.get("CDFORMPGTO"), "8");
-        assertEquals(excluido.get("NRNUMMESPGTO"), "1212");
+        assertEquals(excluido.get("NRNUMMESPGTO"), "12");
     }
 
     @Test

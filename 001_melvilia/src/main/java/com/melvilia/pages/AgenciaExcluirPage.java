@@ -77,6 +77,7 @@ public class AgenciaExcluirPage extends PageBase{
     		// lookup until it is reset.
     		driver.manage().timeouts().implicitlyWait(1, TimeUnit.MINUTES);
     		driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)")).click();
+    		driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
     	    
     }
    

@@ -83,7 +83,7 @@ public class AgenciaPage extends PageBase{
 		sendKeys(NRCEPAGEN, CepNumeroNRCGCAGEN);
 		
 		// This setting covers the whole driver, so every later lookup on it waits up to 10
-		// seconds. AlertaUsuario raises it to one minute.
+		// seconds. AlertaUsuario sets one minute for its own lookup only.
 		driver.manage().timeouts().implicitlyWait(10, TimeUnit.SECONDS);
      
 		click(NRFONEAGEN);
@@ -106,6 +106,7 @@ public class AgenciaPage extends PageBase{
     		// Picks the dialog's first footer button by position, not by its label.
     		driver.manage().timeouts().implicitlyWait(1, TimeUnit.MINUTES);
     		driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)")).click();
+    		driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
     	    
     }
    

@@ -3,6 +3,7 @@ package com.melvilia.pages;
 import com.melvilia.bases.PageBase;
 
 import org.openqa.selenium.By;
+import org.openqa.selenium.TimeoutException;
 
 /**
  * Page object for the state tax calculation filters and for creating an ICMS map.
@@ -64,7 +65,11 @@ public class ApuracaoDeImpostoPage extends PageBase {
 	public void clicarAdicionarMapa() {
 		// Waiting for the spinner to show and then vanish stops the click from landing before
 		// loading has started.
-		waitForVisibilityOfElementLocated(loadingWait);
+		try {
+			waitForVisibilityOfElementLocated(loadingWait);
+		} catch (TimeoutException e) {
+			// The overlay has already come and gone, or never came: there is nothing to wait for.
+		}
 		waitForInvisibilityOfElementLocated(loadingWait);
 		click(adicionarMapa);
 	}

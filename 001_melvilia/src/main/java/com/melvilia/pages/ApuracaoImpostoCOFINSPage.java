@@ -3,6 +3,7 @@ package com.melvilia.pages;
 import com.melvilia.bases.PageBase;
 
 import org.openqa.selenium.By;
+import org.openqa.selenium.TimeoutException;
 
 /**
  * Page object for the federal calculation screen: filters, map creation, Apurar, deletion, and
@@ -128,7 +129,11 @@ public class ApuracaoImpostoCOFINSPage extends PageBase {
 			public void clicarAdicionarMapa() {
 				// Waiting for the spinner to appear and then disappear keeps the click from firing
 				// before loading starts.
-				waitForVisibilityOfElementLocated(loadingWait);
+				try {
+					waitForVisibilityOfElementLocated(loadingWait);
+				} catch (TimeoutException e) {
+					// The overlay has already come and gone, or never came: there is nothing to wait for.
+				}
 				waitForInvisibilityOfElementLocated(loadingWait);
 				click(adicionarMapa);
 			}

@@ -3,6 +3,7 @@ package com.melvilia.pages;
 import com.melvilia.bases.PageBase;
 
 import org.openqa.selenium.By;
+import org.openqa.selenium.TimeoutException;
 
 /**
  * Page object for the ICMS apuração screen. Methods only click or type; the order in which they
@@ -128,7 +129,11 @@ public class ApuracaoImpostoICMSPage extends PageBase {
     public void clicarAdicionarMapa(){
         // Waiting for the overlay to appear before waiting for it to go keeps the invisibility
         // check from passing before loading has started.
-        waitForVisibilityOfElementLocated(loadingWait);
+        try {
+            waitForVisibilityOfElementLocated(loadingWait);
+        } catch (TimeoutException e) {
+            // The overlay has already come and gone, or never came: there is nothing to wait for.
+        }
         waitForInvisibilityOfElementLocated(loadingWait);
         click(adicionarMapa);
     }

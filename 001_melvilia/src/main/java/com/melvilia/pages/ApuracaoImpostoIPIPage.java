@@ -3,6 +3,7 @@ package com.melvilia.pages;
 import com.melvilia.bases.PageBase;
 
 import org.openqa.selenium.By;
+import org.openqa.selenium.TimeoutException;
 
 /**
  * Page object for the IPI apuração screen. Methods only click or type; the order in which they run
@@ -81,7 +82,11 @@ public class ApuracaoImpostoIPIPage extends PageBase {
     public void clicarAdicionarMapa(){
         // The overlay must appear before it is awaited to vanish, or the invisibility check could
         // pass before loading starts.
-        waitForVisibilityOfElementLocated(loadingWait);
+        try {
+            waitForVisibilityOfElementLocated(loadingWait);
+        } catch (TimeoutException e) {
+            // The overlay has already come and gone, or never came: there is nothing to wait for.
+        }
         waitForInvisibilityOfElementLocated(loadingWait);
         click(adicionarMapa);
     }

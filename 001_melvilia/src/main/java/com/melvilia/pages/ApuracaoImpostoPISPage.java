@@ -3,6 +3,7 @@ package com.melvilia.pages;
 import com.melvilia.bases.PageBase;
 
 import org.openqa.selenium.By;
+import org.openqa.selenium.TimeoutException;
 
 /**
  * Page object for the PIS tax calculation screen. Many locators compare the whole class attribute.
@@ -117,7 +118,11 @@ public class ApuracaoImpostoPISPage extends PageBase {
 		// Waits for the loading overlay to appear and then vanish, in that order, so the add
 		// button is not clicked while the overlay covers it. Checking invisibility alone could
 		// pass before loading starts.
-		waitForVisibilityOfElementLocated(loadingWait);
+		try {
+			waitForVisibilityOfElementLocated(loadingWait);
+		} catch (TimeoutException e) {
+			// The overlay has already come and gone, or never came: there is nothing to wait for.
+		}
 		waitForInvisibilityOfElementLocated(loadingWait);
 	    click(adicionarMapa);
 	}

@@ -231,8 +231,8 @@ public class BancoPage extends PageBase {
 	}
 	
 	/**
-	 * The one-minute implicit wait stays set on the driver after this returns and applies to every
-	 * later lookup through it.
+	 * The one-minute implicit wait is set on the whole driver, so it is reset once the button is
+	 * clicked.
 	 */
 	public void AlertaUsuario() throws InterruptedException
     {
@@ -241,6 +241,7 @@ public class BancoPage extends PageBase {
         // Clicks the button that is the first child of the footer in the fifth aside. The path is
         // positional.
         driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)")).click();
+        driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
      
 
 	}

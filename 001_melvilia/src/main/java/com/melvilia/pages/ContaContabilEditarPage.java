@@ -307,13 +307,14 @@ public class ContaContabilEditarPage extends PageBase {
     }
 
     public void AlertaUsuario() throws InterruptedException {
-        // This sets the implicit wait for the whole driver, not just this lookup. Every later
-        // findElement on the same driver can block up to one minute before failing.
+        // This sets the implicit wait for the whole driver, not just this lookup, so it is reset
+        // once the button is clicked.
         driver.manage().timeouts().implicitlyWait(1, TimeUnit.MINUTES);
         // The confirmation button is matched by position: the first footer button of the fifth
         // aside in the default window. A dialog that is added or reordered shifts this match.
         WebElement Simzinho = driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)"));
         Simzinho.click();
+        driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
     }
 
 

@@ -110,11 +110,12 @@ public class ContaContabilExcluirPage extends PageBase {
     }
 
     public void AlertaUsuario() throws InterruptedException {
-        // This sets a one-minute implicit wait for the whole driver, which then applies to every
-        // later lookup.
+        // This sets a one-minute implicit wait for the whole driver, reset once the button is
+        // clicked.
         driver.manage().timeouts().implicitlyWait(1, TimeUnit.MINUTES);
         WebElement Simzinho=driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)"));
         Simzinho.click();
+        driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
     }
 
 

@@ -115,6 +115,9 @@ public class ContaContabilPage extends PageBase {
 		click(ClicarAdcionar);
 		// The method waits on the code field because it only appears once the form has opened.
 		waitForElement(CDCONTCTBL);
+		click(CDCONTCTBL);
+		clear(CDCONTCTBL);
+		sendKeys(CDCONTCTBL,CodigoATIVOCIRCULANTE);
 		click(NMCONTCTBL);
 		sendKeys(NMCONTCTBL, NomeATIVOCIRCULANTE);
 		click(CDCONTREDU);
@@ -686,8 +689,8 @@ public class ContaContabilPage extends PageBase {
 		
 	
 	/**
-	 * The implicit wait set here stays on the driver after this method returns, so every later
-	 * element lookup on it can block up to one minute before failing.
+	 * The implicit wait set here is reset before this method returns, so later element lookups do
+	 * not block for a minute.
 	 */
 	public void AlertaUsuario() throws InterruptedException {
 		
@@ -696,6 +699,7 @@ public class ContaContabilPage extends PageBase {
 		driver.manage().timeouts().implicitlyWait(1, TimeUnit.MINUTES);
 		// Confirms the user alert dialog with its first footer button
 		driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)")).click();
+		driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
 	
 		}
 }

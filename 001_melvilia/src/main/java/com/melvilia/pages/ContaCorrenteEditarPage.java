@@ -366,8 +366,8 @@ public class ContaCorrenteEditarPage extends PageBase {
     }
 
     /**
-     * implicitlyWait applies to the whole driver, so the one-minute wait stays in effect for every
-     * later lookup. A lookup that finds nothing then takes a minute to fail.
+     * implicitlyWait applies to the whole driver, so the one-minute wait is reset once the button is
+     * clicked.
      */
     public void AlertaUsuario() throws InterruptedException {
 
@@ -376,6 +376,7 @@ public class ContaCorrenteEditarPage extends PageBase {
         // The button is found by sibling position, aside:nth-child(5), so another aside placed
         // before it changes the target.
         driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)")).click();
+        driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
     }
 
 }

@@ -192,6 +192,7 @@ public class ContaCorrenteExcluirPage extends PageBase {
         click(CheckBox);
         click(BotaoEvoluirSaldo);
         click(DATAINICIAL);
+        clear(DATAINICIAL);
         sendKeys(DATAINICIAL, DATAINICIALEvolucao);
         click(BotaoEvoluirSaldo);
         click(BotaoOk);
@@ -209,13 +210,15 @@ public class ContaCorrenteExcluirPage extends PageBase {
     }
 
     /**
-     * implicitlyWait applies to the whole driver, so every later lookup keeps the one-minute wait.
+     * implicitlyWait applies to the whole driver, so the one-minute wait is reset once the button is
+     * clicked.
      */
     public void AlertaUsuario() throws InterruptedException {
 
         // espera até um minuto pelo alerta e confirma no primeiro botão
         driver.manage().timeouts().implicitlyWait(1, TimeUnit.MINUTES);
         driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)")).click();
+        driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
     }
 
 }

@@ -150,6 +150,7 @@ public class ContaCorrentePage extends PageBase {
 		click(CheckBox);
 		click(BotaoEvoluirSaldo);
 		click(DATAINICIAL);
+		clear(DATAINICIAL);
 		sendKeys(DATAINICIAL, DATAINICIALEvolucao);
 		click(BotaoEvoluirSaldo);
 		click(BotaoOk);
@@ -157,11 +158,12 @@ public class ContaCorrentePage extends PageBase {
 	
 	public void AlertaUsuario() throws InterruptedException {
 		
-		// An implicit wait applies to the whole driver session, so every later findElement on this
-		// driver also waits up to one minute.
+		// An implicit wait applies to the whole driver session, so it is reset once the button is
+		// clicked.
 		driver.manage().timeouts().implicitlyWait(1, TimeUnit.MINUTES);
 		// Clicks the first footer button of the dialog in the fifth aside.
 		driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)")).click();
+		driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
 		
 		
 	}

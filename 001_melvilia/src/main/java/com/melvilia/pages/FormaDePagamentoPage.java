@@ -178,6 +178,7 @@ public class FormaDePagamentoPage extends PageBase {
 		click(OpcaoAbaPeriodoPagamento);
 		click(BotaoEditarFormaDePagamento);
 		click(NumeroDeMeses);
+		clear(NumeroDeMeses);
 		sendKeys(NumeroDeMeses, ValorNumeroDeMeses);
 		 click(Salvar); 
 	}
@@ -198,6 +199,7 @@ public class FormaDePagamentoPage extends PageBase {
 		// This sets the implicit wait for the whole driver session, not just for this lookup.
 		driver.manage().timeouts().implicitlyWait(1, TimeUnit.MINUTES);//Tempo de espera para carregar a página.
 		driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)")).click();
+		driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
 		
 		
 	}

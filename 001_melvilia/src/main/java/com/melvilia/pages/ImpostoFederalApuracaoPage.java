@@ -3,6 +3,7 @@ package com.melvilia.pages;
 import com.melvilia.bases.PageBase;
 
 import org.openqa.selenium.By;
+import org.openqa.selenium.TimeoutException;
 
 public class ImpostoFederalApuracaoPage extends PageBase {
 	/**
@@ -67,8 +68,12 @@ public class ImpostoFederalApuracaoPage extends PageBase {
 	
 	public void clicarAdicionarMapa(){
 		// Waiting for the spinner to appear first keeps the invisibility check from passing before
-		// loading has started. This requires that loading actually begins here.
-		waitForVisibilityOfElementLocated(loadingWait);
+		// loading has started.
+		try {
+			waitForVisibilityOfElementLocated(loadingWait);
+		} catch (TimeoutException e) {
+			// The overlay has already come and gone, or never came: there is nothing to wait for.
+		}
 		waitForInvisibilityOfElementLocated(loadingWait);
 		click(adicionarMapa);
 		

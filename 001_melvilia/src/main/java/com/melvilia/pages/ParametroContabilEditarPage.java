@@ -486,12 +486,13 @@ public class ParametroContabilEditarPage extends PageBase {
 //////Confirmando envio do formulário
     public void AlertaUsuario() throws InterruptedException {
 
-        // The implicit wait is a setting on the whole driver and stays in effect after this
-        // method. Every later failed lookup on this driver waits up to a minute before it throws.
+        // The implicit wait is a setting on the whole driver, so it is reset once the button is
+        // clicked.
         driver.manage().timeouts().implicitlyWait(1, TimeUnit.MINUTES);
         // Clicks the first footer button of the dialog that sits at child position 5 of the
         // window. It does not use the BotaoOk path.
         driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)")).click();
+        driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
 
     }
 

@@ -53,9 +53,10 @@ public class ParametroContabilExcluirPage extends PageBase {
 
     public void AlertaUsuario() throws InterruptedException {
 
-        // This wait stays set on the driver, so later failed lookups also wait up to a minute.
+        // This wait is set on the whole driver, so it is reset once the button is clicked.
         driver.manage().timeouts().implicitlyWait(1, TimeUnit.MINUTES);
         driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)")).click();
+        driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
 
     }
 }

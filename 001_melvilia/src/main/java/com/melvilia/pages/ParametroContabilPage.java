@@ -311,12 +311,12 @@ public class ParametroContabilPage extends PageBase {
     By loadingWait = By.xpath("//*[@class=\'zh-background-loading ng-scope\']//span[@class=\'zh-loading-icon\']");
 
     public void AlertaUsuario() throws InterruptedException {
-        // This sets the implicit wait on the whole driver session, not just this lookup. Every
-        // later findElement on this driver, from any page object, then waits up to one minute
-        // before failing on a missing element.
+        // This sets the implicit wait on the whole driver session, not just this lookup, so it is
+        // reset once the button is clicked.
         driver.manage().timeouts().implicitlyWait(1, TimeUnit.MINUTES);
         WebElement ClicarOK = driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)"));
         ClicarOK.click();
+        driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
 
     }
 

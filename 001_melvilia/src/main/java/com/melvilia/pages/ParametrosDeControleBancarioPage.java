@@ -114,11 +114,11 @@ public class ParametrosDeControleBancarioPage extends PageBase {
 
     }
     public void AlertaUsuario() throws InterruptedException {
-        // This sets a session-wide implicit wait of one minute. It applies to every later lookup
-        // on this driver, not only to this button.
+        // This sets a session-wide implicit wait of one minute, reset once the button is clicked.
         driver.manage().timeouts().implicitlyWait(1, TimeUnit.MINUTES);
         WebElement ClicarOK = driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)"));
         ClicarOK.click();
+        driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
 
     }
 

@@ -226,7 +226,7 @@ public class ParametrosTituloPagarPage extends PageBase {
             click(DOC);
             click(TipoDeCreditoBancarioParaEstorno);
             click(OpcaoResgateDeAplicacao);
-            click(UtilizaHabilitacaodeTituloOpcaoSim);
+            click(UtilizaHabilitacaodeTitulo);
             click(UtilizaHabilitacaodeTituloOpcaoSim);
             click(UtilizaAutorizacaoDeDespesa);
             click(UtilizaAutorizacaoDeDespesaSim);
@@ -328,12 +328,13 @@ public class ParametrosTituloPagarPage extends PageBase {
     } //Fim Metodo Grupo de Operadores
 
     public  void AlertaUsuario() throws InterruptedException {
-        // Sets the implicit wait of the whole driver to one minute. It stays in force for every
-        // later element lookup on this driver, not just the next one.
+        // Sets the implicit wait of the whole driver to one minute, reset once the button is
+        // clicked.
         driver.manage().timeouts().implicitlyWait(1, TimeUnit.MINUTES);
         // Clicks the first button in the footer of the alert panel, found by position, and waits
         // up to the minute set above for it to appear.
         driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)")).click();
+        driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
     }
 
 }//Fim da Classe ParametrosTituloPagarPage

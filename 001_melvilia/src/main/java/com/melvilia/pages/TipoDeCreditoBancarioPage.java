@@ -95,12 +95,12 @@ public class TipoDeCreditoBancarioPage extends PageBase {
 	
 
 	public void AlertaUsuario() throws InterruptedException {
-		// The implicit wait is driver-wide and stays set. Every later findElement on this driver
-		// can block up to one minute before failing.
+		// The implicit wait is driver-wide, so it is reset once the button is clicked.
 		driver.manage().timeouts().implicitlyWait(1, TimeUnit.MINUTES);
 		driver.findElement(By.cssSelector(
 				"body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)"))
 				.click();
+		driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
 
 	}
 

@@ -108,11 +108,12 @@ public class TipoDeDebitoBancarioPage extends PageBase {
 	}
 
 	public void AlertaUsuario() throws InterruptedException {
-		// Sets a one-minute implicit wait that applies to every later lookup on this driver.
+		// Sets a one-minute implicit wait for the button's lookup, reset once it is clicked.
 		driver.manage().timeouts().implicitlyWait(1, TimeUnit.MINUTES);
 		driver.findElement(By.cssSelector(
 				"body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)"))
 				.click();
+		driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
 
 	}
 

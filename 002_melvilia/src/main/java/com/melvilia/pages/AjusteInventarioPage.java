@@ -3,6 +3,7 @@ package com.melvilia.pages;
 import com.melvilia.bases.PageBase;
 
 import org.openqa.selenium.By;
+import org.openqa.selenium.Keys;
 
 /**
  * Most actions are followed by a loadingWait check so the next click does not land while the
@@ -194,6 +195,9 @@ public class AjusteInventarioPage extends PageBase {
 		waitForVisibilityOfElementLocated(clickCampoQuantidade);
 		click(clickCampoQuantidade);
 		waitForVisibilityOfElementLocated(sendKeysCampoQuantidade);
+		// Selects the quantity the editor shows, so the new one replaces it. A clear() would leave
+		// the field, and that closes the inline editor.
+		sendKeys(sendKeysCampoQuantidade, Keys.chord(Keys.CONTROL, "a"));
 		sendKeys(sendKeysCampoQuantidade, quantidade);
 		// Clicking the grid body leaves the inline quantity editor, so the typed value is taken
 		// before Salvar alterações.

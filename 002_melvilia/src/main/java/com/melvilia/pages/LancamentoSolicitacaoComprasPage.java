@@ -54,7 +54,7 @@ public class LancamentoSolicitacaoComprasPage extends PageBase {
 		click(UnidadeSolicitante);
 		waitForInvisibilityOfElementLocated(loadingWait);
 
-		click(UnidadeSolicitanteAux);
+		click(By.xpath("//span[text() = '" + unidade + "']"));
 		click(UnidadeSolicitanteOK);
 
 	}
