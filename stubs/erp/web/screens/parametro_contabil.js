@@ -77,7 +77,7 @@
     Array.prototype.forEach.call(forms[0].querySelectorAll('input'), function (i) {
       i.disabled = ver;
       if (MES.test(i.id)) i.readOnly = true;
-      i.addEventListener('click', function () { if (MES.test(i.id)) calendario(i); else i.select(); });
+      i.addEventListener('click', function () { if (MES.test(i.id)) calendario(i); });
     });
     forms[1].style.pointerEvents = ver ? 'none' : '';
 

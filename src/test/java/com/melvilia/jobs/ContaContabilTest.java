@@ -64,7 +64,7 @@ public class ContaContabilTest {
 
         Map<String, Object> conta = StandIn.last("conta_contabil", "edit");
         assertEquals(conta.get("CDCONTCTBL"), "1110100100001");
-        assertEquals(conta.get("NMCONTCTBL"), "CAIXA GERALAlterado");
+        assertEquals(conta.get("NMCONTCTBL"), "Alterado");
         assertEquals(conta.get("IDTIPOCONTA"), "Analítica");
         assertEquals(conta.get("IDTIPOCOME"), "Cliente");
         assertEquals(conta.get("CDCONTCTBLANALI"), "1 - ATIVO");

@@ -270,6 +270,7 @@ public class ContaContabilEditarPage extends PageBase {
         click(BotaoEditar);
         // Alterar Nome
         click(Nome);
+        clear(Nome);
         sendKeys(Nome, NomeAlterar);
         // Alterar Tipo de Conta
         click(TipoConta);

@@ -141,13 +141,14 @@ public class ParametroContabilEditarPage extends PageBase {
     By DataInicialDFE = By.id("DTINIINTCONTDFE");
 
     /**
-     * Clicks to focus the field before typing. The string is passed on unchanged, so it must
-     * already be in the format the date field accepts. The other Preencher methods follow this
-     * same pattern.
+     * Clicks to focus the field and clears the date it holds before typing. The string is passed
+     * on unchanged, so it must already be in the format the date field accepts. The other
+     * Preencher methods follow this same pattern.
      */
     public void PreencherDocumentosFiscaisEntradaInicial(String DFEInicial){
 
         click(DataInicialDFE);
+        clear(DataInicialDFE);
         sendKeys(DataInicialDFE, DFEInicial);
 
     }
@@ -157,6 +158,7 @@ public class ParametroContabilEditarPage extends PageBase {
     public void PreencherDocumentosFiscaisEntradaFinal(String DFEFinal){
 
         click(DataFinalDFE);
+        clear(DataFinalDFE);
         sendKeys(DataFinalDFE, DFEFinal);
 
     }
@@ -167,6 +169,7 @@ public class ParametroContabilEditarPage extends PageBase {
     public void PreencherDocumentosFiscaisSaidaInicial(String DFSInicial){
 
         click(DataInicialDFS);
+        clear(DataInicialDFS);
         sendKeys(DataInicialDFS, DFSInicial);
 
     }
@@ -176,6 +179,7 @@ public class ParametroContabilEditarPage extends PageBase {
     public void PreencherDocumentosFiscaisSaidaFinal(String DFSFinal){
 
         click(DataFinalDFS);
+        clear(DataFinalDFS);
         sendKeys(DataFinalDFS, DFSFinal);
 
     }
@@ -186,6 +190,7 @@ public class ParametroContabilEditarPage extends PageBase {
     public void PreencherFinanceiroInicial(String FINInicial){
 
         click(DataInicialFINANCEIRO);
+        clear(DataInicialFINANCEIRO);
         sendKeys(DataInicialFINANCEIRO, FINInicial);
 
     }
@@ -195,6 +200,7 @@ public class ParametroContabilEditarPage extends PageBase {
     public void PreencherFinanceiroFinal(String FINFinal){
 
         click(DataFinalFINANCEIRO);
+        clear(DataFinalFINANCEIRO);
         sendKeys(DataFinalFINANCEIRO, FINFinal);
 
     }
@@ -204,6 +210,7 @@ public class ParametroContabilEditarPage extends PageBase {
     public void PreencherFiscalInicial(String FISInicial){
 
         click(DataInicialFISCAL);
+        clear(DataInicialFISCAL);
         sendKeys(DataInicialFISCAL, FISInicial);
 
     }
@@ -213,6 +220,7 @@ public class ParametroContabilEditarPage extends PageBase {
     public void PreencherFiscalFinal(String FISFinal){
 
         click(DataFinalFISCAL);
+        clear(DataFinalFISCAL);
         sendKeys(DataFinalFISCAL, FISFinal);
 
     }
@@ -223,6 +231,7 @@ public class ParametroContabilEditarPage extends PageBase {
     public void PreencherGestaoAtivosInicial(String GPAInicial){
 
         click(DataInicialGPA);
+        clear(DataInicialGPA);
         sendKeys(DataInicialGPA, GPAInicial);
 
     }
@@ -232,6 +241,7 @@ public class ParametroContabilEditarPage extends PageBase {
     public void PreencherGestaoAtivosFinal(String GPAFinal){
 
         click(DataFinalGPA);
+        clear(DataFinalGPA);
         sendKeys(DataFinalGPA, GPAFinal);
 
     }
@@ -242,6 +252,7 @@ public class ParametroContabilEditarPage extends PageBase {
     public void PreencherVendaExtemporaneaInicial(String VEInicial){
 
         click(DataInicialVE);
+        clear(DataInicialVE);
         sendKeys(DataInicialVE, VEInicial);
 
     }
@@ -251,6 +262,7 @@ public class ParametroContabilEditarPage extends PageBase {
     public void PreencherVendaExtemporaneaFinal(String VEFinal){
 
         click(DataFinalVE);
+        clear(DataFinalVE);
         sendKeys(DataFinalVE, VEFinal);
 
     }
