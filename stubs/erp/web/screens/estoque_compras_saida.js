@@ -1,4 +1,4 @@
-/* Stand-in for the ERP, not the ERP: three screens of part 002.
+/* Stand-in for the ERP, not the ERP: three screens of stock, purchases and sales documents.
    Estoque > Ajuste de Inventário: the filter (unit lookup, start date calendar, operator) lists the
    adjustments; an adjustment is a header (date, description) and product lines (product, warehouse
    and lot lookups, quantity); Atualizar estoque sets the lots' balances to the lines' quantities.

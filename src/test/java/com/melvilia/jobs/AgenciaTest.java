@@ -9,7 +9,7 @@ import org.testng.annotations.Test;
 import com.melvilia.tests.Agencia;
 import com.melvilia.tests.AgenciaExcluir;
 
-/** Jobs 1 and 2: the Agência screen, add then delete. */
+/** The Agência screen, add then delete. */
 public class AgenciaTest {
 
     @Test

@@ -14,7 +14,7 @@ import com.melvilia.tests.ApuracaoImpostoICMSST;
 import com.melvilia.tests.ApuracaoImpostoPIS;
 
 /**
- * Jobs 22 to 25: the detail tabs of a tax map. COFINS runs after PIS, which deletes the newer of
+ * The detail tabs of a tax map. COFINS runs after PIS, which deletes the newer of
  * the two seeded IPI maps, so each works on a map of its own.
  */
 public class ApuracaoImpostoDetalheTest {

@@ -14,7 +14,7 @@ import com.melvilia.tests.ApuracaoDeImposto;
 import com.melvilia.tests.ApuracaoImpostoIPI;
 import com.melvilia.tests.ImpostoFederalApuracao;
 
-/** Jobs 19 to 21: tax maps of the Apuração de Imposto screen, added and run through the Ações menu. */
+/** Tax maps of the Apuração de Imposto screen, added and run through the Ações menu. */
 public class ApuracaoImpostoTest {
 
     private static final String TELA = "apuracao_imposto";

@@ -10,7 +10,7 @@ import com.melvilia.tests.Banco;
 import com.melvilia.tests.TipoDeCreditoBancario;
 import com.melvilia.tests.TipoDeDebitoBancario;
 
-/** Jobs 3 to 5: the Banco screen and the bank credit and debit type screens. */
+/** The Banco screen and the bank credit and debit type screens. */
 public class BancosTest {
 
     @Test

@@ -12,7 +12,7 @@ import com.melvilia.tests.ContaContabil;
 import com.melvilia.tests.ContaContabilEditar;
 import com.melvilia.tests.ContaContabilExcluir;
 
-/** Jobs 12 to 15: the chart of accounts (Conta Contábil): add, edit, delete, and the recorded session. */
+/** The chart of accounts (Conta Contábil): add, edit, delete, and the recorded session. */
 public class ContaContabilTest {
 
     private static final String USUARIO = "usuario.teste@empresa.example";

@@ -10,7 +10,7 @@ import com.melvilia.tests.ContaCorrente;
 import com.melvilia.tests.ContaCorrenteEditar;
 import com.melvilia.tests.ContaCorrenteExcluir;
 
-/** Jobs 9 to 11: the Conta Corrente screen: add account Z66 with its balance, edit it, delete it. */
+/** The Conta Corrente screen: add account Z66 with its balance, edit it, delete it. */
 public class ContaCorrenteTest {
 
     private static final String[] CONTA = { "CDREDUCONT", "Z66", "CDCONTCORR", "1234567", "DSCONTCORR", "Conta usada para Teste",

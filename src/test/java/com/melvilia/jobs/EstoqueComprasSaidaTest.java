@@ -13,7 +13,7 @@ import com.melvilia.tests.AjusteInventario;
 import com.melvilia.tests.LancamentoCompras;
 import com.melvilia.tests.LancamentoSaida;
 
-/** Jobs 26 to 28: Ajuste de Inventário, Solicitação de Compras and Lançamento de Saída (part 002). */
+/** Ajuste de Inventário, Solicitação de Compras and Lançamento de Saída. */
 public class EstoqueComprasSaidaTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.melvilia.tests.FormaDePagamento;
 import com.melvilia.tests.ParametrosDeControleBancario;
 import com.melvilia.tests.ParametrosTituloPagar;
 
-/** Jobs 6 to 8: a payment form and its period, the bank control and the payables parameters. */
+/** A payment form and its period, the bank control and the payables parameters. */
 public class FinanceiroTest {
 
     @Test

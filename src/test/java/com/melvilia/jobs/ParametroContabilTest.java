@@ -12,7 +12,7 @@ import com.melvilia.tests.ParametroContabil;
 import com.melvilia.tests.ParametroContabilEditar;
 import com.melvilia.tests.ParametroContabilExcluir;
 
-/** Jobs 16 to 18: the Parâmetro Contábil screen, add, edit then delete one company's parameters. */
+/** The Parâmetro Contábil screen, add, edit then delete one company's parameters. */
 public class ParametroContabilTest {
 
     private static final String EMPRESA = "Empresa Optante do Simples Nacional";
