@@ -13,7 +13,7 @@ public class LoginPage extends PageBase {
 	By Senha = By.id("PASSWORD");
 	By Entrar = By.id("SUBMIT");
 
-	public void preenhcerUsuario(String usuario) {
+	public void preencherUsuario(String usuario) {
 		click(Usuario);
 		sendKeys(Usuario, usuario);
 	}

@@ -43,7 +43,7 @@ public class Agencia extends TestBase {
 		String Telefone = "31955550000";
 		String Fax = "31955550000";
 
-		loginPage.preenhcerUsuario(Usuario);
+		loginPage.preencherUsuario(Usuario);
 		loginPage.preencherSenha(Senha);
 		loginPage.clicarEmLogin();
 		AgenciaPage.AlertaUsuario();

@@ -42,7 +42,7 @@ public class AgenciaExcluir extends TestBase {
 		String Telefone = "31955550001";
 		String Fax = "31955550001";
 
-		loginPage.preenhcerUsuario(Usuario);
+		loginPage.preencherUsuario(Usuario);
 		loginPage.preencherSenha(Senha);
 		loginPage.clicarEmLogin();
 		// Order matters: login, alert, navigation, filter, delete. Each step expects the screen

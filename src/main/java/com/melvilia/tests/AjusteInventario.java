@@ -32,7 +32,7 @@ public class AjusteInventario extends TestBase {
 		String descricaoEditada = "Deletar";
 		String quantidadeEditada = "5";
 
-		loginPage.preenhcerUsuario(usuario);
+		loginPage.preencherUsuario(usuario);
 		loginPage.preencherSenha(senha);
 		loginPage.clicarEmLogin();
 		MainFlows.navegarParaAjusteInventario();

@@ -40,7 +40,7 @@ public class ApuracaoDeImposto extends TestBase {
 		// Dates are kept as dd/MM/yyyy text, e.g. 31/01/2021 for the last day of January 2021.
 		String datafinal = "31/01/2021";
 
-		loginPage.preenhcerUsuario(usuario);
+		loginPage.preencherUsuario(usuario);
 		loginPage.preencherSenha(senha);
 		loginPage.clicarEmLogin();
 		MainFlows.navegarParaApuracaoDeImposto();

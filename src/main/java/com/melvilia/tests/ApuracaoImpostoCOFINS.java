@@ -44,7 +44,7 @@ public class ApuracaoImpostoCOFINS extends TestBase {
 		String DataDebSaida = "01/01/2030";
 		String NumRecibo = "101";
 
-		loginPage.preenhcerUsuario(usuario);
+		loginPage.preencherUsuario(usuario);
 		loginPage.preencherSenha(senha);
 		loginPage.clicarEmLogin();
 		MainFlows.navegarParaApuracaoDeImposto();

@@ -43,7 +43,7 @@ public class ApuracaoImpostoICMS extends TestBase {
 		String ValorCredAnterior = "2500";
 
 		//fluxo para logar no Portal
-		loginPage.preenhcerUsuario(usuario);
+		loginPage.preencherUsuario(usuario);
 		loginPage.preencherSenha(senha);
 		loginPage.clicarEmLogin();
 

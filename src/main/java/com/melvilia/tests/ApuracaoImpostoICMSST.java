@@ -63,7 +63,7 @@ public class ApuracaoImpostoICMSST extends TestBase {
 		String ValorInfAdic = "3500";
 		
 		//fluxo para logar no Portal
-		loginPage.preenhcerUsuario(usuario);
+		loginPage.preencherUsuario(usuario);
 		loginPage.preencherSenha(senha);
 		loginPage.clicarEmLogin();
 

@@ -45,7 +45,7 @@ public class ApuracaoImpostoIPI extends TestBase {
 		String datafinal = "31/01/2021";
 		
 		//fluxo para logar no Portal
-		loginPage.preenhcerUsuario(usuario);
+		loginPage.preencherUsuario(usuario);
 		loginPage.preencherSenha(senha);
 		loginPage.clicarEmLogin();
 

@@ -52,7 +52,7 @@ public class ApuracaoImpostoPIS extends TestBase {
 		
 		
 		//fluxo para logar no Portal
-		loginPage.preenhcerUsuario(usuario);
+		loginPage.preencherUsuario(usuario);
 		loginPage.preencherSenha(senha);
 		loginPage.clicarEmLogin();
 

@@ -64,7 +64,7 @@ public class Banco extends TestBase {
 		
 		
 		//fluxo para logar no Portal
-		loginPage.preenhcerUsuario(Usuario);
+		loginPage.preencherUsuario(Usuario);
 		loginPage.preencherSenha(Senha);
 		loginPage.clicarEmLogin();
 

@@ -152,7 +152,7 @@ public class ContaContabil extends TestBase {
 		
 		// Login comes first, then AlertaUsuario, then navigation, and every test in this package
 		// keeps that order.
-		loginPage.preenhcerUsuario(Usuario);
+		loginPage.preencherUsuario(Usuario);
 		loginPage.preencherSenha(Senha);
 		loginPage.clicarEmLogin();
 		// This runs right after clicarEmLogin and before navegarContaContabil, so the account

@@ -38,7 +38,7 @@ public class ContaContabilEditar extends TestBase {
 		String NomeAlterar = "Alterado";
 		String NomeContaReferencial = "ATIVO";
 
-		loginPage.preenhcerUsuario(Usuario);
+		loginPage.preencherUsuario(Usuario);
 		loginPage.preencherSenha(Senha);
 		loginPage.clicarEmLogin();
 		ContaContabilEditarPage.AlertaUsuario();

@@ -34,7 +34,7 @@ public class ContaContabilExcluir extends TestBase {
 
 
 
-		loginPage.preenhcerUsuario(Usuario);
+		loginPage.preencherUsuario(Usuario);
 		loginPage.preencherSenha(Senha);
 		loginPage.clicarEmLogin();
 		ContaContabilExcluirPage.AlertaUsuario();

@@ -43,7 +43,7 @@ public class ContaCorrente extends TestBase {
 		String VRSDOIMPLA = "1000";
 		String DATAINICIALEvolucao = "01/01/2023";
 		
-		loginPage.preenhcerUsuario(Usuario);
+		loginPage.preencherUsuario(Usuario);
 		loginPage.preencherSenha(Senha);
 		loginPage.clicarEmLogin();
 		ContaCorrentePage.AlertaUsuario();

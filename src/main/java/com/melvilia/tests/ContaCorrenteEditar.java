@@ -66,7 +66,7 @@ public class ContaCorrenteEditar extends TestBase {
 		String Data = "01/01/2023";
 		String ValorSaldoImplantado = "1000";
 
-		loginPage.preenhcerUsuario(Usuario);
+		loginPage.preencherUsuario(Usuario);
 		loginPage.preencherSenha(Senha);
 		loginPage.clicarEmLogin();
 		ContaCorrenteEditarPage.AlertaUsuario();

@@ -40,7 +40,7 @@ public class ContaCorrenteExcluir extends TestBase {
 		String VRSDOIMPLA = "1000";
 		String DATAINICIALEvolucao = "01/01/2023";
 		
-		loginPage.preenhcerUsuario(Usuario);
+		loginPage.preencherUsuario(Usuario);
 		loginPage.preencherSenha(Senha);
 		loginPage.clicarEmLogin();
 		// The alert step sits between login and navigation, as in the other tests.

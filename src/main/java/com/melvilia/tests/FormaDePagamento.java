@@ -40,7 +40,7 @@ public class FormaDePagamento extends TestBase {
 		String ValorNumeroDeMeses = "12";
 
 		//efetuar LOGIN
-		loginPage.preenhcerUsuario(Usuario);
+		loginPage.preencherUsuario(Usuario);
 		loginPage.preencherSenha(Senha);
 		loginPage.clicarEmLogin();
 

@@ -39,7 +39,7 @@ public class ImpostoFederalApuracao extends TestBase {
 		String datafinal = "31/01/2021";
 
 		//efetuar LOGIN
-		loginPage.preenhcerUsuario(usuario);
+		loginPage.preencherUsuario(usuario);
 		loginPage.preencherSenha(senha);
 		loginPage.clicarEmLogin();
 

@@ -33,7 +33,7 @@ public class LancamentoCompras extends TestBase {
 		String adicionarData = "29/01/2027";
 		String quantidadeProd = "25";
 
-		loginPage.preenhcerUsuario(usuario);
+		loginPage.preencherUsuario(usuario);
 		loginPage.preencherSenha(senha);
 		loginPage.clicarEmLogin();
 		MainFlows.navegarParaLancamentoSolicitacaoDeCompras();

@@ -32,7 +32,7 @@ public class LancamentoSaida extends TestBase {
 		String serie = "1";
 		String operacao = "VENDA DE MERCADORIA";
 
-		loginPage.preenhcerUsuario(usuario);
+		loginPage.preencherUsuario(usuario);
 		loginPage.preencherSenha(senha);
 		loginPage.clicarEmLogin();
 		MainFlows.navegarParaLancamentoDeSaida();

@@ -58,7 +58,7 @@ public class ParametroContabil extends TestBase {
 		String VEFinal = "31/12/2023";
 		
 		//efetuar LOGIN
-		loginPage.preenhcerUsuario(Usuario);
+		loginPage.preencherUsuario(Usuario);
 		loginPage.preencherSenha(Senha);
 		loginPage.clicarEmLogin();
 

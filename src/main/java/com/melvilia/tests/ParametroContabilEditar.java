@@ -55,7 +55,7 @@ public class ParametroContabilEditar extends TestBase {
 		String VEFinal = "31/12/2023";
 		
 		//efetuar LOGIN
-		loginPage.preenhcerUsuario(Usuario);
+		loginPage.preencherUsuario(Usuario);
 		loginPage.preencherSenha(Senha);
 		loginPage.clicarEmLogin();
 

@@ -34,7 +34,7 @@ public class ParametroContabilExcluir extends TestBase {
 		String Senha = "SENHA_PLACEHOLDER";
 		
 		//efetuar LOGIN
-		loginPage.preenhcerUsuario(Usuario);
+		loginPage.preencherUsuario(Usuario);
 		loginPage.preencherSenha(Senha);
 		loginPage.clicarEmLogin();
 

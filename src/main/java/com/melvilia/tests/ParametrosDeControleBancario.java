@@ -38,7 +38,7 @@ public class ParametrosDeControleBancario extends TestBase {
 		String QuantidadePosterior = "1";
 
 		//efetuar LOGIN
-		loginPage.preenhcerUsuario(Usuario);
+		loginPage.preencherUsuario(Usuario);
 		loginPage.preencherSenha(Senha);
 		loginPage.clicarEmLogin();
 

@@ -32,7 +32,7 @@ public class ParametrosTituloPagar extends TestBase {
 		String Senha = "SENHA_PLACEHOLDER";
 
 		//efetuar LOGIN
-		loginPage.preenhcerUsuario(Usuario);
+		loginPage.preencherUsuario(Usuario);
 		loginPage.preencherSenha(Senha);
 		loginPage.clicarEmLogin();
 		

@@ -59,7 +59,7 @@ public class TipoDeCreditoBancario extends TestBase {
 		
 		// Keep these steps in this order: login first, then the post-login alert, then navigation,
 		// page access and the filter.
-		loginPage.preenhcerUsuario (Usuario);
+		loginPage.preencherUsuario (Usuario);
 		loginPage.preencherSenha (Senha);
 		loginPage.clicarEmLogin ();
 		TipoDeCreditoBancarioPage.AlertaUsuario();

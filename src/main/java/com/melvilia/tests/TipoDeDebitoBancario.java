@@ -59,7 +59,7 @@ public class TipoDeDebitoBancario extends TestBase {
 		// The order matches the credit test, but there is no AcessarPagina call here. The filter
 		// runs right after navigation, and the add step comes last with code "2" and name "Tipo
 		// Teste".
-		loginPage.preenhcerUsuario (Usuario);
+		loginPage.preencherUsuario (Usuario);
 		loginPage.preencherSenha (Senha);
 		loginPage.clicarEmLogin ();
 		TipoDeDebitoBancarioPage.AlertaUsuario();

@@ -17,7 +17,7 @@ public class AtivoCirculante62 extends TestBase {
     public void adicionaAsContas6E62() throws InterruptedException {
         LoginPage loginPage = new LoginPage();
         ContaContabilPage contaContabilPage = new ContaContabilPage();
-        loginPage.preenhcerUsuario("contador@empresa.example");
+        loginPage.preencherUsuario("contador@empresa.example");
         loginPage.preencherSenha("SENHA_PLACEHOLDER");
         loginPage.clicarEmLogin();
         contaContabilPage.AlertaUsuario();

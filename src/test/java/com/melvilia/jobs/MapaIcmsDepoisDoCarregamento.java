@@ -17,7 +17,7 @@ public class MapaIcmsDepoisDoCarregamento extends TestBase {
     public void adicionaEExcluiOMapa() throws InterruptedException {
         LoginPage loginPage = new LoginPage();
         ApuracaoImpostoICMSPage icms = new ApuracaoImpostoICMSPage();
-        loginPage.preenhcerUsuario("tester01@qa-portal.example");
+        loginPage.preencherUsuario("tester01@qa-portal.example");
         loginPage.preencherSenha("<SENHA>");
         loginPage.clicarEmLogin();
         new MainFlows().navegarParaApuracaoDeImposto();
