@@ -5,7 +5,6 @@ import com.melvilia.bases.PageBase;
 import java.util.concurrent.TimeUnit;
 
 import org.openqa.selenium.By;
-import org.openqa.selenium.WebElement;
 
 /**
  * Page object for editing accounting accounts ("Conta Contábil"). Each "Passo" method performs one
@@ -313,8 +312,7 @@ public class ContaContabilEditarPage extends PageBase {
         driver.manage().timeouts().implicitlyWait(1, TimeUnit.MINUTES);
         // The confirmation button is matched by position: the first footer button of the fifth
         // aside in the default window. A dialog that is added or reordered shifts this match.
-        WebElement Simzinho = driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)"));
-        Simzinho.click();
+        driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)")).click();
         driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
     }
 

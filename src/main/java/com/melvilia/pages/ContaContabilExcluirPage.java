@@ -5,7 +5,6 @@ import com.melvilia.bases.PageBase;
 import java.util.concurrent.TimeUnit;
 
 import org.openqa.selenium.By;
-import org.openqa.selenium.WebElement;
 
 /**
  * Page object that deletes a chain of accounts from the deepest one up to the root (6110100100001,
@@ -113,8 +112,7 @@ public class ContaContabilExcluirPage extends PageBase {
         // This sets a one-minute implicit wait for the whole driver, reset once the button is
         // clicked.
         driver.manage().timeouts().implicitlyWait(1, TimeUnit.MINUTES);
-        WebElement Simzinho=driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)"));
-        Simzinho.click();
+        driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)")).click();
         driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
     }
 

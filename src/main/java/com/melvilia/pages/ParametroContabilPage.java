@@ -5,7 +5,6 @@ import com.melvilia.bases.PageBase;
 import java.util.concurrent.TimeUnit;
 
 import org.openqa.selenium.By;
-import org.openqa.selenium.WebElement;
 
 /**
  * Page object for the accounting parameter screen. Almost every locator is an absolute XPath or
@@ -314,8 +313,7 @@ public class ParametroContabilPage extends PageBase {
         // This sets the implicit wait on the whole driver session, not just this lookup, so it is
         // reset once the button is clicked.
         driver.manage().timeouts().implicitlyWait(1, TimeUnit.MINUTES);
-        WebElement ClicarOK = driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)"));
-        ClicarOK.click();
+        driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)")).click();
         driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
 
     }

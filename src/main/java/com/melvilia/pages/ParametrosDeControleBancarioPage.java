@@ -5,7 +5,6 @@ import com.melvilia.bases.PageBase;
 import java.util.concurrent.TimeUnit;
 
 import org.openqa.selenium.By;
-import org.openqa.selenium.WebElement;
 
 /**
  * Page object for the bank control parameter screen. The screen is reached through the menu
@@ -116,8 +115,7 @@ public class ParametrosDeControleBancarioPage extends PageBase {
     public void AlertaUsuario() throws InterruptedException {
         // This sets a session-wide implicit wait of one minute, reset once the button is clicked.
         driver.manage().timeouts().implicitlyWait(1, TimeUnit.MINUTES);
-        WebElement ClicarOK = driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)"));
-        ClicarOK.click();
+        driver.findElement(By.cssSelector("body > span > section > section > div.default-window > aside:nth-child(5) > aside > section > footer > button:nth-child(1)")).click();
         driver.manage().timeouts().implicitlyWait(0, TimeUnit.SECONDS);
 
     }
