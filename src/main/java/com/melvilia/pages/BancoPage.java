@@ -91,14 +91,14 @@ public class BancoPage extends PageBase {
 	public void navegarParaBanco(){
         // Financeiro is only waited on, as a sign that the page shell has loaded before the menu
         // is opened.
-        waitForElement(this.Financeiro);
-        waitForElement(this.MENU);
-        this.click(this.MENU);
-		this.click(this.PARAMETRIZACAO);
-        this.click(this.FINANCEIRO);
-		this.click(this.BANCO);
+        waitForElement(Financeiro);
+        waitForElement(MENU);
+        click(MENU);
+		click(PARAMETRIZACAO);
+        click(FINANCEIRO);
+		click(BANCO);
         // Applying the filter loads the bank list that later methods click into.
-        this.click(this.AplicarFiltro);   
+        click(AplicarFiltro);   
     }
 
 	/**
@@ -106,128 +106,128 @@ public class BancoPage extends PageBase {
 	 * typed so prefilled values are replaced. NumeroNomeBanco is typed into the agency mask field.
 	 */
 	public void AdicionarConta(String ValorCodigo, String NomeBanco, String NumeroNomeBanco, String NumeroMascara, String NumeroCodigoDoBancoNaCameraDeCompensacao, String NumeroBancoConveniado, String NumeroDiasParaProrrogacao){
-		waitForElement(this.BotaoAdicionar);
-		this.click(this.BotaoAdicionar);
-		this.click(this.Codigo);
-		this.clear(this.Codigo);
-		this.sendKeys(this.Codigo, ValorCodigo);
-		this.click(this.Nome);
-		this.clear(this.Nome);
-		this.sendKeys(this.Nome, NomeBanco);
-		this.click(this.UtilizaDigitoVerificadorAgencia);
-		this.click(this.OpcaoSim);
-		this.click(this.MascaraAgencia);
-		this.clear(this.MascaraAgencia);
-		this.sendKeys(this.MascaraAgencia, NumeroNomeBanco);
-		this.click(this.Mascara);
-		this.clear(this.Mascara);
-		this.sendKeys(this.Mascara, NumeroMascara);
-		this.click(this.CodigoDoBancoNaCameraDeCompensacao);
-		this.clear(this.CodigoDoBancoNaCameraDeCompensacao);
-		this.sendKeys(this.CodigoDoBancoNaCameraDeCompensacao, NumeroCodigoDoBancoNaCameraDeCompensacao);
-		this.click(this.BancoConveniado);
-		this.clear(this.BancoConveniado);
-		this.sendKeys(this.BancoConveniado, NumeroBancoConveniado);
-		this.click(this.ModeloDeBoletoCompleto);
-		this.click(this.ModeloBancoDoBrasil);
-		this.click(this.DiasParaProrrogacao);
-		this.clear(this.DiasParaProrrogacao);
-		this.sendKeys(this.DiasParaProrrogacao,NumeroDiasParaProrrogacao);
-		this.click(this.Salvar);
+		waitForElement(BotaoAdicionar);
+		click(BotaoAdicionar);
+		click(Codigo);
+		clear(Codigo);
+		sendKeys(Codigo, ValorCodigo);
+		click(Nome);
+		clear(Nome);
+		sendKeys(Nome, NomeBanco);
+		click(UtilizaDigitoVerificadorAgencia);
+		click(OpcaoSim);
+		click(MascaraAgencia);
+		clear(MascaraAgencia);
+		sendKeys(MascaraAgencia, NumeroNomeBanco);
+		click(Mascara);
+		clear(Mascara);
+		sendKeys(Mascara, NumeroMascara);
+		click(CodigoDoBancoNaCameraDeCompensacao);
+		clear(CodigoDoBancoNaCameraDeCompensacao);
+		sendKeys(CodigoDoBancoNaCameraDeCompensacao, NumeroCodigoDoBancoNaCameraDeCompensacao);
+		click(BancoConveniado);
+		clear(BancoConveniado);
+		sendKeys(BancoConveniado, NumeroBancoConveniado);
+		click(ModeloDeBoletoCompleto);
+		click(ModeloBancoDoBrasil);
+		click(DiasParaProrrogacao);
+		clear(DiasParaProrrogacao);
+		sendKeys(DiasParaProrrogacao,NumeroDiasParaProrrogacao);
+		click(Salvar);
 		// Dismisses the confirmation shown after saving.
-		this.click(this.Ok);
+		click(Ok);
 	}
 	/**
 	 * Opens the record saved by AdicionarConta through its displayed name. Waiting on
 	 * BotaoAdicionar first makes sure the list is back before the row is sought.
 	 */
 	public void AbaCnab(String ValorNumero, String NumeroDiasParaProtesto1, String NumeroIdentPagar, String NumeroIdentReceber){
-		waitForElement(this.BotaoAdicionar);
-		waitForElement(this.Cadastrado);
-		this.click(this.Cadastrado);
-		this.click(this.AbaCnab);
-		this.click(this.AtualizarCodigo);
-		this.click(this.EmpresaHela01);
-		this.click(this.Editar);
-		this.click(this.Numero);
-		this.clear(this.Numero);
-		this.sendKeys(this.Numero,ValorNumero);
-		this.click(this.Tipo);	
-		this.click(this.OpcaoSimples);
-		this.click(this.ImprimeBoleto);
-		this.click(this.OpcaoEmpresa);
+		waitForElement(BotaoAdicionar);
+		waitForElement(Cadastrado);
+		click(Cadastrado);
+		click(AbaCnab);
+		click(AtualizarCodigo);
+		click(EmpresaHela01);
+		click(Editar);
+		click(Numero);
+		clear(Numero);
+		sendKeys(Numero,ValorNumero);
+		click(Tipo);	
+		click(OpcaoSimples);
+		click(ImprimeBoleto);
+		click(OpcaoEmpresa);
 		// The first and second instruction fields are only clicked. No value is typed into them.
-		this.click(this.PrimeiraInstrucao);
-		waitForElement(this.SegundaInstrucao);
-		this.click(this.SegundaInstrucao);
-		waitForElement(this.DiasParaProtesto1);
-		this.click(this.DiasParaProtesto1);	
-		this.clear(this.DiasParaProtesto1);
-		this.sendKeys(this.DiasParaProtesto1,NumeroDiasParaProtesto1);
-		this.click(this.DiasParaProtesto2);	
-		this.click(this.OpcaoDiasParaProtesto2);	
-		this.click(this.IdentPagar);
-		this.clear(this.IdentPagar);
-		this.sendKeys(this.IdentPagar,NumeroIdentPagar);
-		this.click(this.IdentReceber);
-		this.clear(this.IdentReceber);
-		this.sendKeys(this.IdentReceber,NumeroIdentReceber);
-		this.click(this.FormaDeCadastramento);
-		this.click(this.FormaDeCadastramentoComRegistro);
-		this.click(this.TipoDeBaixaPagar);
-		this.click(this.TipoDeBaixaDinheiro);
-		this.click(this.ContaCorrentePagamento);
-		this.click(this.ContaCorrentePagamentoEscolhida);
+		click(PrimeiraInstrucao);
+		waitForElement(SegundaInstrucao);
+		click(SegundaInstrucao);
+		waitForElement(DiasParaProtesto1);
+		click(DiasParaProtesto1);	
+		clear(DiasParaProtesto1);
+		sendKeys(DiasParaProtesto1,NumeroDiasParaProtesto1);
+		click(DiasParaProtesto2);	
+		click(OpcaoDiasParaProtesto2);	
+		click(IdentPagar);
+		clear(IdentPagar);
+		sendKeys(IdentPagar,NumeroIdentPagar);
+		click(IdentReceber);
+		clear(IdentReceber);
+		sendKeys(IdentReceber,NumeroIdentReceber);
+		click(FormaDeCadastramento);
+		click(FormaDeCadastramentoComRegistro);
+		click(TipoDeBaixaPagar);
+		click(TipoDeBaixaDinheiro);
+		click(ContaCorrentePagamento);
+		click(ContaCorrentePagamentoEscolhida);
 		// Unlike AdicionarConta, no OK is clicked after saving here.
-		this.click(this.Salvar);
+		click(Salvar);
 	}
 
 	public void OcorrenciaNoRetornoPagar(){
-		waitForElement(this.OcorrenciaNoRetornoPagar);
-		this.click(this.OcorrenciaNoRetornoPagar);
+		waitForElement(OcorrenciaNoRetornoPagar);
+		click(OcorrenciaNoRetornoPagar);
 	}
 	public void OcorrenciaNoRetornoReceber(){
-		waitForElement(this.OcorrenciaNoRetornoReceber);
-		this.click(this.OcorrenciaNoRetornoReceber);
+		waitForElement(OcorrenciaNoRetornoReceber);
+		click(OcorrenciaNoRetornoReceber);
 		// Leaves the record view after opening the tab.
-		this.click(this.BotaoVoltar);
+		click(BotaoVoltar);
 	}
 	/**
 	 * Opens the saved record, then its collection-instructions tab, and adds one entry there.
 	 */
 	public void InstrucoesCobranca(String CodigoCobranca,String NomeCobranca,String NumeroBancoInstrucaCobranca){
-		waitForElement(this.BotaoAdicionar);
-		waitForElement(this.Cadastrado);
-		this.click(this.Cadastrado);
-		waitForElement(this.InstrucoesCobranca);
-		this.click(this.InstrucoesCobranca);
-		this.click(this.BotaoAdicionar);
-		this.click(this.CodigoCobrancaCampo);
-		this.clear(this.CodigoCobrancaCampo);
-		this.sendKeys(this.CodigoCobrancaCampo,CodigoCobranca);
-		this.click(this.NomeInstrucaCobranca);
-		this.clear(this.NomeInstrucaCobranca);
-		this.sendKeys(this.NomeInstrucaCobranca, NomeCobranca);
-		this.click(this.CodigoBancoInstrucaCobranca);
-		this.clear(this.CodigoBancoInstrucaCobranca);
-		this.sendKeys(this.CodigoBancoInstrucaCobranca, NumeroBancoInstrucaCobranca);
-		this.click(this.Salvar);
-		this.click(this.Ok);
+		waitForElement(BotaoAdicionar);
+		waitForElement(Cadastrado);
+		click(Cadastrado);
+		waitForElement(InstrucoesCobranca);
+		click(InstrucoesCobranca);
+		click(BotaoAdicionar);
+		click(CodigoCobrancaCampo);
+		clear(CodigoCobrancaCampo);
+		sendKeys(CodigoCobrancaCampo,CodigoCobranca);
+		click(NomeInstrucaCobranca);
+		clear(NomeInstrucaCobranca);
+		sendKeys(NomeInstrucaCobranca, NomeCobranca);
+		click(CodigoBancoInstrucaCobranca);
+		clear(CodigoBancoInstrucaCobranca);
+		sendKeys(CodigoBancoInstrucaCobranca, NumeroBancoInstrucaCobranca);
+		click(Salvar);
+		click(Ok);
 	}
 	/**
 	 * Has no waits, so it expects the bank record to be open with its tabs shown.
 	 */
 	public void AbaDDA(String DescricaoDiretorioImportacao,String DescricaoEmailDestinatario){
-		this.click(this.AbaDDA);
-		this.click(this.Editar);
-		this.click(this.DiretorioImportacao);
-		this.clear(this.DiretorioImportacao);
-		this.sendKeys(this.DiretorioImportacao,DescricaoDiretorioImportacao);
-		this.click(this.EmailDestinatario);
-		this.clear(this.EmailDestinatario);
-		this.sendKeys(this.EmailDestinatario,DescricaoEmailDestinatario);
-		this.click(this.Salvar);
-		this.click(this.BotaoVoltar);
+		click(AbaDDA);
+		click(Editar);
+		click(DiretorioImportacao);
+		clear(DiretorioImportacao);
+		sendKeys(DiretorioImportacao,DescricaoDiretorioImportacao);
+		click(EmailDestinatario);
+		clear(EmailDestinatario);
+		sendKeys(EmailDestinatario,DescricaoEmailDestinatario);
+		click(Salvar);
+		click(BotaoVoltar);
 	}
 	
 	/**
