@@ -13,7 +13,7 @@ import org.openqa.selenium.TimeoutException;
  */
 public class ApuracaoImpostoPISPage extends PageBase {
 	
-	By mensagemApuraImp = By.xpath("//*[.=\'OK\']");
+	By mensagemApuraImp = By.xpath("//*[.='OK']");
 	/**
 	 * Matches only the untouched select box. After the first pick its classes change and this
 	 * locator no longer finds it.

@@ -15,14 +15,14 @@ import org.openqa.selenium.By;
 public class ParametroContabilPage extends PageBase {
 
 
-    By MenuPrincipalX = By.xpath("//div[@class=\'bars\']");
-    By Parametrizacao = By.xpath("//span[@class=\'menu-title ng-binding has-submenu\'][text() = 'Parametrização']");
+    By MenuPrincipalX = By.xpath("//div[@class='bars']");
+    By Parametrizacao = By.xpath("//span[@class='menu-title ng-binding has-submenu'][text() = 'Parametrização']");
     /**
      * Positional: this is the eleventh child of the twelfth menu entry, so a menu item added
      * before either one changes what gets clicked.
      */
     By Contabil = By.xpath("/html/body/span/section/section/div[2]/section[1]/div/aside/div[2]/nav/ul/li[1]/ul/li[12]/ul/li[11]/span/span[3]");
-    By ParametroContabil = By.xpath("//span[@class=\'menu-title ng-binding\'][text() = 'Parâmetro Contábil']");
+    By ParametroContabil = By.xpath("//span[@class='menu-title ng-binding'][text() = 'Parâmetro Contábil']");
     By displayPagamentosVencidos = By.xpath("//span[text() = 'Pagamentos - Vencidos']");
     By ClicarAdcionar = By.xpath("//*[text() = 'Adicionar']");
     /**
@@ -307,7 +307,7 @@ public class ParametroContabilPage extends PageBase {
         click(BotaoOk);
     }
 
-    By loadingWait = By.xpath("//*[@class=\'zh-background-loading ng-scope\']//span[@class=\'zh-loading-icon\']");
+    By loadingWait = By.xpath("//*[@class='zh-background-loading ng-scope']//span[@class='zh-loading-icon']");
 
     public void AlertaUsuario() throws InterruptedException {
         // This sets the implicit wait on the whole driver session, not just this lookup, so it is
