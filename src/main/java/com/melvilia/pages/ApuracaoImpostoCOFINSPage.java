@@ -28,11 +28,11 @@ public class ApuracaoImpostoCOFINSPage extends PageBase {
 			/**
 			 * Takes the first matching grid cell, whatever tax it shows.
 			 */
-			By filtroImpostoIpi = By.xpath("//div[@class=\"td zh-standard-column  grid-align-left\"]");
+			By filtroImpostoCofins = By.xpath("//div[@class=\"td zh-standard-column  grid-align-left\"]");
 			
 			By filtroAplicarFiltro = By.xpath("//span[text() = 'Aplicar filtro'][1]");
 			By adicionarMapa = By.xpath("//a[@data-zh-title-tooltip = 'Adicionar (F2)']");
-			By nomeMapaIpi = By.id("NMMAPAAPUR");
+			By nomeMapa = By.id("NMMAPAAPUR");
 			By salvarMapaapurac = By.xpath("//div[@id='footer']//span[text() = 'Salvar']");
 			By selecionarmapaapurac = By.xpath("//span[text() = 'Apuração de IPI']");
 			
@@ -119,7 +119,7 @@ public class ApuracaoImpostoCOFINSPage extends PageBase {
 			
 			public void clicarEmImposto() {
 				click(filtroImposto);
-				click(filtroImpostoIpi);
+				click(filtroImpostoCofins);
 			}
 			
 			public void clicarAplicarFiltro() {
@@ -139,10 +139,10 @@ public class ApuracaoImpostoCOFINSPage extends PageBase {
 			}
 			
 			public void preencherNomedomapa(String nomedomapa) {
-				click(nomeMapaIpi);
+				click(nomeMapa);
 				// There is no clear before typing, so any existing name stays in front of the new
 				// text.
-				sendKeys(nomeMapaIpi, nomedomapa);
+				sendKeys(nomeMapa, nomedomapa);
 			}
 			
 			public void clicarsalvarMapa() {

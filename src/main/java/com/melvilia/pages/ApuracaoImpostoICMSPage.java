@@ -46,7 +46,7 @@ public class ApuracaoImpostoICMSPage extends PageBase {
 
     By adicionarMapa = By.xpath("//a[@data-zh-title-tooltip = 'Adicionar (F2)']");
 
-    By nomeMapaIpi = By.id("NMMAPAAPUR");
+    By nomeMapa = By.id("NMMAPAAPUR");
 
     /**
      * Scoped to the footer, unlike Salvar below, which matches any span with that text anywhere.
@@ -141,8 +141,8 @@ public class ApuracaoImpostoICMSPage extends PageBase {
     public void preencherNomedomapa(String nomedomapa){
         // Clicks to focus the field before typing; every preencher method follows this
         // click-then-type pattern.
-        click(nomeMapaIpi);
-        sendKeys(nomeMapaIpi, nomedomapa);
+        click(nomeMapa);
+        sendKeys(nomeMapa, nomedomapa);
     }
 
     public void clicarsalvarMapa(){

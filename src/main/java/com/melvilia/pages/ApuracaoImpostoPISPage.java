@@ -31,14 +31,14 @@ public class ApuracaoImpostoPISPage extends PageBase {
 	 * The class text has two spaces before grid-align-left and must match exactly. Every grid cell
 	 * with this class matches, not one row.
 	 */
-	By filtroImpostoIpi = By.xpath("//div[@class=\"td zh-standard-column  grid-align-left\"]");
+	By filtroImpostoPis = By.xpath("//div[@class=\"td zh-standard-column  grid-align-left\"]");
 	/**
 	 * In XPath the trailing [1] applies per parent. It selects each matching span that is first
 	 * among its siblings, not only the first span on the page.
 	 */
 	By filtroAplicarFiltro = By.xpath("//span[text() = 'Aplicar filtro'][1]");
 	By adicionarMapa = By.xpath("//a[@data-zh-title-tooltip = 'Adicionar (F2)']");
-		By	nomeMapaIpi = By.id("NMMAPAAPUR");
+		By	nomeMapa = By.id("NMMAPAAPUR");
 	By salvarMapaapurac =By.xpath("//div[@id='footer']//span[text() = 'Salvar']");
 	By selecionarmapaapurac = By.xpath("//span[text() = 'Apuração de IPI']");
 	By acoes = By.xpath("//span[@data-zh-bind-translate=\"'Actions'\"]");
@@ -108,7 +108,7 @@ public class ApuracaoImpostoPISPage extends PageBase {
 	
 	public void clicarEmImposto(){
 	click(filtroImposto);
-	click(filtroImpostoIpi);
+	click(filtroImpostoPis);
 	}
 	
 	public void clicarAplicarFiltro(){
@@ -130,8 +130,8 @@ public class ApuracaoImpostoPISPage extends PageBase {
 	public void preencherNomedomapa(String nomedomapa){
 		 // Clicked first to focus the field. Nothing here clears it first, so any text already in
 		 // it stays.
-		 click(nomeMapaIpi);
-		 sendKeys(nomeMapaIpi,nomedomapa);
+		 click(nomeMapa);
+		 sendKeys(nomeMapa,nomedomapa);
 	}
 	
 	public void clicarsalvarMapa(){
